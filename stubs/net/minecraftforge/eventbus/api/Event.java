@@ -1,0 +1,5 @@
+// Stand-in of the Forge API; see README.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
