@@ -36,7 +36,7 @@ public class IronCakesModItems {
     */
    private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
       return REGISTRY.register(block.getId().m_135815_(), () -> {
-         return new BlockItem((Block)block.get(), (new Item.Properties()).m_41491_(tab));
+         return new BlockItem(block.get(), (new Item.Properties()).m_41491_(tab));
       });
    }
 
@@ -48,18 +48,18 @@ public class IronCakesModItems {
       IRON_CAKE = block(IronCakesModBlocks.IRON_CAKE, CreativeModeTab.f_40755_);
       // A null tab keeps the bitten stage out of every creative tab, so only whole cakes show up
       // in creative mode.
-      GOLDEN_CAKE_E_1 = block(IronCakesModBlocks.GOLDEN_CAKE_E_1, (CreativeModeTab)null);
-      GOLDEN_CAKE_E_2 = block(IronCakesModBlocks.GOLDEN_CAKE_E_2, (CreativeModeTab)null);
-      IRON_CAKE_E_1 = block(IronCakesModBlocks.IRON_CAKE_E_1, (CreativeModeTab)null);
-      IRON_CAKE_E_2 = block(IronCakesModBlocks.IRON_CAKE_E_2, (CreativeModeTab)null);
+      GOLDEN_CAKE_E_1 = block(IronCakesModBlocks.GOLDEN_CAKE_E_1, null);
+      GOLDEN_CAKE_E_2 = block(IronCakesModBlocks.GOLDEN_CAKE_E_2, null);
+      IRON_CAKE_E_1 = block(IronCakesModBlocks.IRON_CAKE_E_1, null);
+      IRON_CAKE_E_2 = block(IronCakesModBlocks.IRON_CAKE_E_2, null);
       DIAMOND_CAKE = block(IronCakesModBlocks.DIAMOND_CAKE, CreativeModeTab.f_40755_);
-      DIAMOND_CAKE_E_1 = block(IronCakesModBlocks.DIAMOND_CAKE_E_1, (CreativeModeTab)null);
-      DIAMOND_CAKE_E_2 = block(IronCakesModBlocks.DIAMOND_CAKE_E_2, (CreativeModeTab)null);
+      DIAMOND_CAKE_E_1 = block(IronCakesModBlocks.DIAMOND_CAKE_E_1, null);
+      DIAMOND_CAKE_E_2 = block(IronCakesModBlocks.DIAMOND_CAKE_E_2, null);
       EMERALD_CAKE = block(IronCakesModBlocks.EMERALD_CAKE, CreativeModeTab.f_40755_);
-      EMERALD_CAKE_E_1 = block(IronCakesModBlocks.EMERALD_CAKE_E_1, (CreativeModeTab)null);
-      EMERALD_CAKE_E_2 = block(IronCakesModBlocks.EMERALD_CAKE_E_2, (CreativeModeTab)null);
+      EMERALD_CAKE_E_1 = block(IronCakesModBlocks.EMERALD_CAKE_E_1, null);
+      EMERALD_CAKE_E_2 = block(IronCakesModBlocks.EMERALD_CAKE_E_2, null);
       NETHERITE_CAKE = block(IronCakesModBlocks.NETHERITE_CAKE, CreativeModeTab.f_40755_);
-      NETHERITE_CAKE_E_1 = block(IronCakesModBlocks.NETHERITE_CAKE_E_1, (CreativeModeTab)null);
-      NETHERITE_CAKE_E_2 = block(IronCakesModBlocks.NETHERITE_CAKE_E_2, (CreativeModeTab)null);
+      NETHERITE_CAKE_E_1 = block(IronCakesModBlocks.NETHERITE_CAKE_E_1, null);
+      NETHERITE_CAKE_E_2 = block(IronCakesModBlocks.NETHERITE_CAKE_E_2, null);
    }
 }

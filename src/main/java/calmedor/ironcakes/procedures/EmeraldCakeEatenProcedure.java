@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -15,7 +14,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -68,17 +66,17 @@ public class EmeraldCakeEatenProcedure {
                // The server broadcasts the sound to nearby players, while the client plays it
                // locally only.
                if (!_level.m_5776_()) {
-                  _level.m_5594_((Player)null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1.0F, 1.0F);
+                  _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
                }
             }
 
             // Advances whole, then E1, then E2, then air; any other block at the position leaves
             // the world unchanged.
-            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == (Block)IronCakesModBlocks.EMERALD_CAKE.get()) {
+            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == IronCakesModBlocks.EMERALD_CAKE.get()) {
                BlockPos _pos = new BlockPos(x, y, z);
-               BlockState _bs = ((Block)IronCakesModBlocks.EMERALD_CAKE_E_1.get()).m_49966_();
+               BlockState _bs = IronCakesModBlocks.EMERALD_CAKE_E_1.get().m_49966_();
                BlockState _bso = world.m_8055_(_pos);
                UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
 
@@ -87,10 +85,10 @@ public class EmeraldCakeEatenProcedure {
                   // Copies each property whose name also exists on the new block; a rejected value
                   // is skipped and that property keeps its default.
                   Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
-                  Property _property = _bs.m_60734_().m_49965_().m_61081_(((Property)entry.getKey()).m_61708_());
+                  Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                      }
                   }
@@ -98,25 +96,25 @@ public class EmeraldCakeEatenProcedure {
 
                // Flag 3 updates neighbours and sends the change to clients.
                world.m_7731_(_pos, _bs, 3);
-            } else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == (Block)IronCakesModBlocks.EMERALD_CAKE_E_1.get()) {
+            } else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == IronCakesModBlocks.EMERALD_CAKE_E_1.get()) {
                BlockPos _pos = new BlockPos(x, y, z);
-               BlockState _bs = ((Block)IronCakesModBlocks.EMERALD_CAKE_E_2.get()).m_49966_();
+               BlockState _bs = IronCakesModBlocks.EMERALD_CAKE_E_2.get().m_49966_();
                BlockState _bso = world.m_8055_(_pos);
                UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
 
                while(iterator.hasNext()) {
                   Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
-                  Property _property = _bs.m_60734_().m_49965_().m_61081_(((Property)entry.getKey()).m_61708_());
+                  Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                      }
                   }
                }
 
                world.m_7731_(_pos, _bs, 3);
-            } else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == (Block)IronCakesModBlocks.EMERALD_CAKE_E_2.get()) {
+            } else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == IronCakesModBlocks.EMERALD_CAKE_E_2.get()) {
                // The last bite removes the cake by setting air.
                world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
             }

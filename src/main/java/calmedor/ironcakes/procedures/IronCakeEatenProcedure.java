@@ -32,17 +32,17 @@ public class IronCakeEatenProcedure {
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) < 20) {
 			// The lowest tier: 2 food with no clamp, so 19 becomes 21.
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) ((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) + 2));
+				_player.m_36324_().m_38705_((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) + 2);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2400, 0));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// On the server the sound is broadcast with no excluded player. On the client
 					// it is played locally only.
-					_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")),
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")),
 							SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			// The stages go IRON_CAKE, then E_1, then E_2, then air. Any other block at the

@@ -31,7 +31,7 @@ public class NetheriteCakeEatenProcedure {
 		// every effect and advances the cake, but gets no food.
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) < 20) {
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) ((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) + 6));
+				_player.m_36324_().m_38705_((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) + 6);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30000, 3));
 			if (entity instanceof LivingEntity _entity)
@@ -48,10 +48,10 @@ public class NetheriteCakeEatenProcedure {
 				if (!_level.m_5776_()) {
 					// On the server the sound is broadcast with no excluded player. On the client
 					// it is played locally only.
-					_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")),
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")),
 							SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.cake.add_candle")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			// The stages go NETHERITE_CAKE, then E_1, then E_2, then air. Any other block at the
