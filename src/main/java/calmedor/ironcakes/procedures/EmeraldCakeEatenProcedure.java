@@ -1,7 +1,5 @@
 package calmedor.ironcakes.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -78,13 +76,10 @@ public class EmeraldCakeEatenProcedure {
                BlockPos _pos = new BlockPos(x, y, z);
                BlockState _bs = IronCakesModBlocks.EMERALD_CAKE_E_1.get().m_49966_();
                BlockState _bso = world.m_8055_(_pos);
-               UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-
                // Carry matching state properties over to the next bite stage
-               while(iterator.hasNext()) {
+               for(Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                   // Copies each property whose name also exists on the new block; a rejected value
                   // is skipped and that property keeps its default.
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null) {
                      try {
@@ -100,10 +95,7 @@ public class EmeraldCakeEatenProcedure {
                BlockPos _pos = new BlockPos(x, y, z);
                BlockState _bs = IronCakesModBlocks.EMERALD_CAKE_E_2.get().m_49966_();
                BlockState _bso = world.m_8055_(_pos);
-               UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
+               for(Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (_property != null && _bs.m_61143_(_property) != null) {
                      try {
