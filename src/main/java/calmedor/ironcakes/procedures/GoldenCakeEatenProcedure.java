@@ -29,10 +29,10 @@ public class GoldenCakeEatenProcedure {
 			return;
 		// A non-player entity counts as food level 0, so it passes this check. It still gets the
 		// effects, sound and block change, but no food.
-		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) < 20) {
+		if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20) {
 			// The new food level is the current level plus 4 with no clamp, so 18 becomes 22.
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) + 4);
+				_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 4);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 3600, 1));
 			if (entity instanceof LivingEntity _entity)

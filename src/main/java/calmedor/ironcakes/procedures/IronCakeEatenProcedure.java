@@ -29,10 +29,10 @@ public class IronCakeEatenProcedure {
 			return;
 		// A non-player entity counts as food level 0, so it passes this check. It still gets the
 		// effect, sound and block change, but no food.
-		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) < 20) {
+		if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20) {
 			// The lowest tier: 2 food with no clamp, so 19 becomes 21.
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) + 2);
+				_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 2);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2400, 0));
 			if (world instanceof Level _level) {

@@ -29,9 +29,9 @@ public class NetheriteCakeEatenProcedure {
 			return;
 		// A non-player entity counts as food level 0, so it passes this check. It still receives
 		// every effect and advances the cake, but gets no food.
-		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) < 20) {
+		if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20) {
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((entity instanceof Player _plrHasItem ? _plrHasItem.m_36324_().m_38702_() : 0) + 6);
+				_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) + 6);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 30000, 3));
 			if (entity instanceof LivingEntity _entity)
